@@ -8,10 +8,7 @@ import android.widget.RemoteViews;
 
 import com.valretec.time.compass.qibla.direction.R;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
 
 /**
  * Home-screen widget that shows today's day of the month and the month name from the device's
@@ -23,8 +20,6 @@ public class GregorianWidget extends AppWidgetProvider {
 	public void onUpdate(Context context, AppWidgetManager appWidgetManager,
 			int[] appWidgetIds) {
 
-		SimpleDateFormat.getTimeInstance(
-				DateFormat.MEDIUM, Locale.getDefault());
 		final RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
 				R.layout.mainn);
 
@@ -37,7 +32,7 @@ public class GregorianWidget extends AppWidgetProvider {
 
 
 		remoteViews.setTextViewText(R.id.widget_day,
-				java.lang.Integer.toString(monthDay));
+				Integer.toString(monthDay));
 
 		// month name comes from this package's own GregorianCalendar helper
 		GregorianCalendar gc = new GregorianCalendar();
