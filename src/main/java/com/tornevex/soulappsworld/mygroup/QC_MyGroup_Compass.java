@@ -27,7 +27,7 @@ public class QC_MyGroup_Compass extends ActivityGroup {
 	Bundle bundle, bgetdata;
 	Intent intent, senddata;
 
-	private ConnectivityManager connMgr_MyGroupsetting;
+	private ConnectivityManager connMgr;
 	 
 	String mFacebookToken;
 	
@@ -39,12 +39,12 @@ public class QC_MyGroup_Compass extends ActivityGroup {
 		bundle = intent.getExtras();
 		// getActiveNetworkInfo returns null when no network is active, so the checks below test
 		// for null before calling isAvailable or isConnected.
-		connMgr_MyGroupsetting = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		// Check if there is a network connection
-		if (connMgr_MyGroupsetting.getActiveNetworkInfo() != null
-				&& connMgr_MyGroupsetting.getActiveNetworkInfo().isAvailable()
-				&& connMgr_MyGroupsetting.getActiveNetworkInfo().isConnected()) {
+		if (connMgr.getActiveNetworkInfo() != null
+				&& connMgr.getActiveNetworkInfo().isAvailable()
+				&& connMgr.getActiveNetworkInfo().isConnected()) {
 
 		}
 		
@@ -87,9 +87,9 @@ public class QC_MyGroup_Compass extends ActivityGroup {
 	group.removeView();
 
 		// Check if there is a network connection
-		if (connMgr_MyGroupsetting.getActiveNetworkInfo() != null
-				&& connMgr_MyGroupsetting.getActiveNetworkInfo().isAvailable()
-				&& connMgr_MyGroupsetting.getActiveNetworkInfo().isConnected()) {
+		if (connMgr.getActiveNetworkInfo() != null
+				&& connMgr.getActiveNetworkInfo().isAvailable()
+				&& connMgr.getActiveNetworkInfo().isConnected()) {
 
 		}
 
